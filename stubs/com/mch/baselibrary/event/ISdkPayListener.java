@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK's listener of the same name.
+package com.mch.baselibrary.event;
+
+import com.mch.baselibrary.entity.SdkPayResult;
+
+public interface ISdkPayListener {
+    void payResult(SdkPayResult payResult);
+}

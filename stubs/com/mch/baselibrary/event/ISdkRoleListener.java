@@ -1,0 +1,6 @@
+// Stand-in for the channel SDK's listener of the same name.
+package com.mch.baselibrary.event;
+
+public interface ISdkRoleListener {
+    void submitResult(int roleCode);
+}
