@@ -461,7 +461,7 @@ public class PriveViaPlugin implements PluginProtocol {
             @Override
             public void submitResult(RealNameInfo info) {
 
-                int stauts = info.stauts;
+                ageStatus = info.stauts;
                 String birthday = info.birthday;
                 String idcard = info.idcard;
                 String realname = info.realname;
