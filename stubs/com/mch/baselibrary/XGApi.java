@@ -29,7 +29,7 @@ import java.util.Arrays;
 public class XGApi {
     public static final String TAG = "XGApi";
     /** The error code of a payment that was not made. */
-    public static final int PAY_UNPAID = -1;
+    private static final int PAY_UNPAID = -1;
     private static final XGApi INSTANCE = new XGApi();
 
     public ISdkInitListener initListener;
