@@ -3,7 +3,6 @@ package com.privevia.sdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.Log;
 
 import com.jiuwan.sdk.callback.ExitListener;
@@ -208,9 +207,8 @@ public class PriveViaPlugin implements PluginProtocol {
         newInfo.setProfessionId(safelyGet(info,"professionid","0"));
         newInfo.setProfession(safelyGet(info,"profession","0"));
         newInfo.setFriendList("null");//好友列表
-        // The fallback is seconds since boot, not wall-clock time: 3,600,500 ms of uptime gives
-        // "3600".
-        newInfo.setRoleCreateTime(safelyGet(info,"create_time",String.valueOf(SystemClock.uptimeMillis()/1000)));//角色创建时间
+        // The fallback is the current wall-clock time in seconds.
+        newInfo.setRoleCreateTime(safelyGet(info,"create_time",String.valueOf(System.currentTimeMillis()/1000)));//角色创建时间
         XGApi.getInstance().submitRoleInfo(activity,newInfo);
 
 
