@@ -30,21 +30,21 @@ public class PriveViaPluginActivity extends IPluginActivity{
     }
 
     @Override
-    public void startActivity(Intent arg0) {
+    public void startActivity(Intent intent) {
 
     }
 
     @Override
-    public void startActivity(Intent arg0, Bundle arg1) {
+    public void startActivity(Intent intent, Bundle bundle) {
 
     }
 
     @Override
-    public void startActivityForResult(Intent arg0, int arg1) {
+    public void startActivityForResult(Intent intent, int requestCode) {
     }
 
     @Override
-    public void startActivityForResult(Intent arg0, int arg1, Bundle bundle) {
+    public void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
 
     }
 
@@ -53,7 +53,7 @@ public class PriveViaPluginActivity extends IPluginActivity{
 
     }
     @Override
-    public void onConfigurationChanged(Configuration arg0) {
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 
     @Override
