@@ -370,8 +370,8 @@ public class PriveViaPlugin implements PluginProtocol {
         return null;
     }
 
-    private void showLog( String msd) {
-        Log.i("sdkiiiii",msd);
+    private void showLog( String msg) {
+        Log.i("sdkiiiii",msg);
     }
 
 
